@@ -27,6 +27,8 @@ public class EndOfRunTest extends GameTest {
     public void dyingWritesAFullCountBackAsFiveAndTotalsTheCappedCounts() {
         prefs().edit().putInt("Diamond_Value", 7).putInt("WorldLock_Value", 1)
                 .putInt("first_Diamond_Value", 7).putInt("second_Diamond_Value", 2).commit();
+        launchToMenu();
+        tap(0.87f, 0.8f);
         play();
         gr.diamondCount = 3;
         gr.PowerLoss = -0.05f;
@@ -35,6 +37,7 @@ public class EndOfRunTest extends GameTest {
         assertEquals(1, gr.manBlast);
         frames(10);
         assertEquals(1, GameSound.GameScreen);
+        assertEquals(1, played(R.drawable.bombsound));
         assertEquals(1, ShadowToast.shownToastCount());
         assertEquals(5, prefs().getInt("first_Diamond_Value", 0));
         assertEquals(7, prefs().getInt("Diamond_Value", 0));

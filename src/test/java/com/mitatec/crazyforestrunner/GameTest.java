@@ -32,6 +32,7 @@ public abstract class GameTest {
     Skelton activity;
     GameImageRender gr;
     final List<Integer> bound = new ArrayList<>();
+    final List<ShadowMediaPlayer> players = new ArrayList<>();
     int textures;
     final GL10 gl = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[] {GL10.class},
             (proxy, method, args) -> {
@@ -46,6 +47,16 @@ public abstract class GameTest {
     public void decodeSounds() {
         // A device decodes the sound files; here each reads as half a second of sound.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+    }
+
+    // How many players were made for the sound.
+    int played(int sound) {
+        int n = 0;
+        for (ShadowMediaPlayer player : players)
+            if (player.getSourceResId() == sound)
+                n++;
+        return n;
     }
 
     SharedPreferences prefs() {
@@ -76,8 +87,10 @@ public abstract class GameTest {
         return image.mTex == null ? 0 : Collections.frequency(bound, image.mTex[0]);
     }
 
+    // PLAY on the menu, launching first where no game runs yet.
     void play() {
-        launchToMenu();
+        if (activity == null)
+            launchToMenu();
         tap(0, 0.15f);
         assertEquals(2, GameSound.GameScreen);
     }

@@ -2,6 +2,7 @@ package com.mitatec.crazyforestrunner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -9,6 +10,8 @@ import org.junit.Test;
 public class PlayTest extends GameTest {
     @Test
     public void aRunScrollsCountsTheMeterAndTheRunnerJumpsOnce() {
+        launchToMenu();
+        tap(0.87f, 0.8f);
         play();
         frames(60);
         assertEquals(2, drawn(gr.mImg_road[0]));
@@ -29,6 +32,8 @@ public class PlayTest extends GameTest {
         frames(50);
         assertFalse(gr.jumpchar);
         assertEquals(-0.165f, gr.charY, 0);
+        assertEquals(1, played(R.drawable.jumpsound));
+        assertNull(GameSound.mJump);
     }
 
     @Test
