@@ -903,8 +903,7 @@ public class GameCanvas extends DrawImage
 				}
 			}
 			// This turns each fresh pickup (1) into counted (2), so it adds to score only once.
-			// Only slots 0 to 11 are scanned.
-			for (int i=0;i<12;i++)
+			for (int i=0;i<15;i++)
 			{
 				if (mGr.fruitCount[i]==1)
 				{
@@ -989,7 +988,7 @@ public class GameCanvas extends DrawImage
 				{
 				   mGr.dimandaccordtometer = 1;
 				}
-				if ((mGr.meter == 1230)) 
+				if ((mGr.meter == 1180)) 
 				{
 				   mGr.dimandaccordtometer = 1;
 				}

@@ -8,6 +8,7 @@ import android.opengl.GLSurfaceView;
 import android.os.Handler;
 import android.os.Message;
 
+import java.io.InputStream;
 import java.util.Random;
 
 import javax.microedition.khronos.egl.EGLConfig;
@@ -354,8 +355,10 @@ Bitmap LoadImgfromAsset(String ID) {
 	// Returns null when the asset cannot be opened or decoded; callers get no other signal.
 	Bitmap bitmap = null;
 	try {
+		InputStream in = mContext.getAssets().open(ID);
 		bitmap = BitmapFactory
-				.decodeStream(mContext.getAssets().open(ID));
+				.decodeStream(in);
+		in.close();
 	} catch (Exception e) {
 
 	}
