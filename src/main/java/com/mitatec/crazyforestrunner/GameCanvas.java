@@ -17,12 +17,6 @@ public class GameCanvas extends DrawImage
 
 {
 	GameImageRender mGr = null;
-	/**
-	 * This field's name hides the Context type, so Context.MODE_PRIVATE in DrawMenu and updateCoin
-	 * reads the static constant through this field. Static access does not dereference the field,
-	 * so null is fine.
-	 */
-	Context Context;
 	int cnt,cnt1;
 		
 	public GameCanvas(GameImageRender gr) {

@@ -181,7 +181,7 @@ public class GameImageRender implements GLSurfaceView.Renderer
 			mImg_Meter=add("METER.png");
 			
 		font();
-		preferences = mContext.getSharedPreferences("Jungle_Run", 0);
+		preferences = mContext.getSharedPreferences("Jungle_Run", Context.MODE_PRIVATE);
 		editor = preferences.edit();
 		diamondCount=preferences.getInt("Diamond_Value", 0);
 		// First run (or no diamonds yet): reset the stored progress
