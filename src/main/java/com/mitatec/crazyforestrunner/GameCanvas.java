@@ -1772,8 +1772,7 @@ public class GameCanvas extends DrawImage
 		    // The result lies in [0, fMax - fMin + 0.02) and is not offset by fMin. For example,
 		    // (0.2, 0.5) gives 0 up to 0.32.
 		    float frange = (fMax - fMin)+0.02f;
-		    float frandomNum = mGr.mfRand.nextFloat() * frange;
-		    return( frandomNum );
+		    return( mGr.mfRand.nextFloat() * frange );
 		}
 
 //****************************************************************************************************************************
@@ -2129,7 +2128,7 @@ public class GameCanvas extends DrawImage
 	    {
 	      // This scales reference x to the real screen and then to world units. On a 1920-wide
 	      // screen, x 640 becomes 960 pixels and then 0.
-	      return(screen2worldX(x*(((float)GameSound.ScreenWidth)/1280.0f)));
+	      return(screen2worldX(x*(GameSound.ScreenWidth/1280.0f)));
 	    }
 
 //****************************************************************************************************************************
@@ -2137,7 +2136,7 @@ public class GameCanvas extends DrawImage
 	    //This is for YPos
 	    float YPos(float y)
 	    {
-	      return(screen2worldY(y*(((float)GameSound.ScreenHieght)/800.0f)));
+	      return(screen2worldY(y*(GameSound.ScreenHieght/800.0f)));
 	    }
     
 //****************************************************************************************************************************
@@ -2182,8 +2181,7 @@ public class GameCanvas extends DrawImage
 		float screen2worldX(float screenX) 
 		{
 	        // 0 maps to -1, ScreenWidth / 2 to 0 and ScreenWidth to 1.
-	        float world =(float)(((screenX/GameSound.ScreenWidth)-0.5f)* 2.0f);
-	        return(world);
+	        return(((screenX/GameSound.ScreenWidth)-0.5f)* 2.0f);
 	    }
  
 //****************************************************************************************************************************
@@ -2193,7 +2191,6 @@ public class GameCanvas extends DrawImage
 	    {
 	    	// The axis is flipped because screen y grows downward: the top row (0) maps to 1 and
 	    	// the bottom to -1.
-	    	float world =(float)(((screenY/GameSound.ScreenHieght)-0.5f)* -2.0f);
-	        return(world);
+	    	return(((screenY/GameSound.ScreenHieght)-0.5f)* -2.0f);
 	    }   
 }
