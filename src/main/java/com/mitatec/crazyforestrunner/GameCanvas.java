@@ -485,7 +485,7 @@ public class GameCanvas extends DrawImage
 					mGr.mImg_Powerbig.drawPos(gl, 2+mGr.mountainX, 0.4f-mGr.shiftcoin);
 				
 					if  ((mGr.charX-0.05f) < ((2+mGr.mountainX)+0.05f) && ((2+mGr.mountainX)-0.05f) < (mGr.charX+0.05f)  && 
-								(mGr.charY-0.18f)  < ((0.42000002f-mGr.shiftcoin)) && (0.38f-mGr.shiftcoin) < (mGr.charY+0.18f) && mGr.powerShow < 1)
+								(mGr.charY-0.18f)  < ((0.4f+0.02f-mGr.shiftcoin)) && (0.4f-0.02f-mGr.shiftcoin) < (mGr.charY+0.18f) && mGr.powerShow < 1)
 					{
 						mGr.powerShow++;  
 					}
@@ -539,75 +539,74 @@ public class GameCanvas extends DrawImage
 				mGr.mImg_fruit[1].drawPos(gl, 2.8f+mGr.mountainX, 0.2f-mGr.shiftcoin);
 						    
 				
-				// The fruit pickup box is 0.06 + 0.02 on x and 0.2 + 0.02 on y. The float literals
-				// are the fruit's y ± 0.02: for a fruit drawn at 0.3, 0.32000002f is 0.3 + 0.02.
+				// The fruit pickup box is 0.06 + 0.02 on x and 0.2 + 0.02 on y.
 				if  ((mGr.charX-0.06f) < ((2.5f+mGr.mountainX)+0.02f) && ((2.5f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-								(mGr.charY-0.2f)  < ((0.32000002f-mGr.shiftcoin)) && (0.28f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[0]<1)
+								(mGr.charY-0.2f)  < ((0.3f+0.02f-mGr.shiftcoin)) && (0.3f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[0]<1)
 				{
 					mGr.fruitCount[0]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.1f+mGr.mountainX)+0.02f) && ((2.1f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.62f-mGr.shiftcoin)) && (0.58000004f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[1]<1)
+						(mGr.charY-0.2f)  < ((0.6f+0.02f-mGr.shiftcoin)) && (0.6f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[1]<1)
 				{
 					mGr.fruitCount[1]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.2f+mGr.mountainX)+0.02f) && ((2.2f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.52f-mGr.shiftcoin)) && (0.48f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[2]<1)
+						(mGr.charY-0.2f)  < ((0.5f+0.02f-mGr.shiftcoin)) && (0.5f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[2]<1)
 				{
 					mGr.fruitCount[2]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.7f+mGr.mountainX)+0.02f) && ((2.7f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.52f-mGr.shiftcoin)) && (0.48f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[3]<1)
+						(mGr.charY-0.2f)  < ((0.5f+0.02f-mGr.shiftcoin)) && (0.5f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[3]<1)
 				{
 					mGr.fruitCount[3]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.8f+mGr.mountainX)+0.02f) && ((2.8f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.62f-mGr.shiftcoin)) && (0.58000004f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[4]<1)
+						(mGr.charY-0.2f)  < ((0.6f+0.02f-mGr.shiftcoin)) && (0.6f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[4]<1)
 				{
 					mGr.fruitCount[4]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.4f+mGr.mountainX)+0.02f) && ((2.4f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.32000002f-mGr.shiftcoin)) && (0.28f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[5]<1)
+						(mGr.charY-0.2f)  < ((0.3f+0.02f-mGr.shiftcoin)) && (0.3f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[5]<1)
 				{
 					mGr.fruitCount[5]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.1f+mGr.mountainX)+0.02f) && ((2.1f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.22f-mGr.shiftcoin)) && (0.18f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[6]<1)
+						(mGr.charY-0.2f)  < ((0.2f+0.02f-mGr.shiftcoin)) && (0.2f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[6]<1)
 				{
 					mGr.fruitCount[6]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.2f+mGr.mountainX)+0.02f) && ((2.2f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.32000002f-mGr.shiftcoin)) && (0.28f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[7]<1)
+						(mGr.charY-0.2f)  < ((0.3f+0.02f-mGr.shiftcoin)) && (0.3f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[7]<1)
 				{
 					mGr.fruitCount[7]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.3f+mGr.mountainX)+0.02f) && ((2.3f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.42000002f-mGr.shiftcoin)) && (0.38f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[8]<1)
+						(mGr.charY-0.2f)  < ((0.4f+0.02f-mGr.shiftcoin)) && (0.4f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[8]<1)
 				{
 					mGr.fruitCount[8]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.4f+mGr.mountainX)+0.02f) && ((2.4f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.52f-mGr.shiftcoin)) && (0.48f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[9]<1)
+						(mGr.charY-0.2f)  < ((0.5f+0.02f-mGr.shiftcoin)) && (0.5f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[9]<1)
 				{
 					mGr.fruitCount[9]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.5f+mGr.mountainX)+0.02f) && ((2.5f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.52f-mGr.shiftcoin)) && (0.48f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[10]<1)
+						(mGr.charY-0.2f)  < ((0.5f+0.02f-mGr.shiftcoin)) && (0.5f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[10]<1)
 				{
 					mGr.fruitCount[10]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.6f+mGr.mountainX)+0.02f) && ((2.6f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.42000002f-mGr.shiftcoin)) && (0.38f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[11]<1)
+						(mGr.charY-0.2f)  < ((0.4f+0.02f-mGr.shiftcoin)) && (0.4f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[11]<1)
 				{
 					mGr.fruitCount[11]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.7f+mGr.mountainX)+0.02f) && ((2.7f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.32000002f-mGr.shiftcoin)) && (0.28f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[12]<1)
+						(mGr.charY-0.2f)  < ((0.3f+0.02f-mGr.shiftcoin)) && (0.3f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[12]<1)
 				{
 					mGr.fruitCount[12]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.8f+mGr.mountainX)+0.02f) && ((2.8f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.22f-mGr.shiftcoin)) && (0.18f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[13]<1)
+						(mGr.charY-0.2f)  < ((0.2f+0.02f-mGr.shiftcoin)) && (0.2f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[13]<1)
 				{
 					mGr.fruitCount[13]++;
 				}
@@ -622,7 +621,7 @@ public class GameCanvas extends DrawImage
 					mGr.mImg_Powerbig.drawPos(gl, 2.2f+mGr.mountainX, 0.4f-mGr.shiftcoin);
 				
 					if  ((mGr.charX-0.05f) < ((2.2f+mGr.mountainX)+0.05f) && ((2.2f+mGr.mountainX)-0.05f) < (mGr.charX+0.05f)  && 
-								(mGr.charY-0.18f)  < ((0.42000002f-mGr.shiftcoin)) && (0.38f-mGr.shiftcoin) < (mGr.charY+0.18f) && mGr.powerShow < 1)
+								(mGr.charY-0.18f)  < ((0.4f+0.02f-mGr.shiftcoin)) && (0.4f-0.02f-mGr.shiftcoin) < (mGr.charY+0.18f) && mGr.powerShow < 1)
 					{
 						mGr.powerShow++;  
 					}
@@ -652,32 +651,32 @@ public class GameCanvas extends DrawImage
 				mGr.mImg_fruit[5].drawPos(gl, 2.4f+mGr.mountainX, 0.3f-mGr.shiftcoin);
 			
 				if  ((mGr.charX-0.06f) < ((2.5f+mGr.mountainX)+0.02f) && ((2.5f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-								(mGr.charY-0.2f)  < ((0.32000002f-mGr.shiftcoin)) && (0.28f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[0]<1)
+								(mGr.charY-0.2f)  < ((0.3f+0.02f-mGr.shiftcoin)) && (0.3f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[0]<1)
 				{
 						mGr.fruitCount[0]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.3f+mGr.mountainX)+0.02f) && ((2.3f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.42000002f-mGr.shiftcoin)) && (0.38f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[1]<1)
+						(mGr.charY-0.2f)  < ((0.4f+0.02f-mGr.shiftcoin)) && (0.4f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[1]<1)
 				{
 					mGr.fruitCount[1]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.4f+mGr.mountainX)+0.02f) && ((2.4f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.52f-mGr.shiftcoin)) && (0.48f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[2]<1)
+						(mGr.charY-0.2f)  < ((0.5f+0.02f-mGr.shiftcoin)) && (0.5f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[2]<1)
 				{
 					mGr.fruitCount[2]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.5f+mGr.mountainX)+0.02f) && ((2.5f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.52f-mGr.shiftcoin)) && (0.48f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[3]<1)
+						(mGr.charY-0.2f)  < ((0.5f+0.02f-mGr.shiftcoin)) && (0.5f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[3]<1)
 				{
 					mGr.fruitCount[3]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.6f+mGr.mountainX)+0.02f) && ((2.6f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.42000002f-mGr.shiftcoin)) && (0.38f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[4]<1)
+						(mGr.charY-0.2f)  < ((0.4f+0.02f-mGr.shiftcoin)) && (0.4f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[4]<1)
 				{
 					mGr.fruitCount[4]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.4f+mGr.mountainX)+0.02f) && ((2.4f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.32000002f-mGr.shiftcoin)) && (0.28f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[5]<1)
+						(mGr.charY-0.2f)  < ((0.3f+0.02f-mGr.shiftcoin)) && (0.3f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[5]<1)
 				{
 					mGr.fruitCount[5]++;
 				}
@@ -692,7 +691,7 @@ public class GameCanvas extends DrawImage
 					mGr.mImg_Powerbig.drawPos(gl, 2.3f+mGr.mountainX, 0.4f-mGr.shiftcoin);
 				
 					if  ((mGr.charX-0.05f) < ((2.3f+mGr.mountainX)+0.05f) && ((2.3f+mGr.mountainX)-0.05f) < (mGr.charX+0.05f)  && 
-								(mGr.charY-0.18f)  < ((0.42000002f-mGr.shiftcoin)) && (0.38f-mGr.shiftcoin) < (mGr.charY+0.18f) && mGr.powerShow < 1)
+								(mGr.charY-0.18f)  < ((0.4f+0.02f-mGr.shiftcoin)) && (0.4f-0.02f-mGr.shiftcoin) < (mGr.charY+0.18f) && mGr.powerShow < 1)
 					{
 						mGr.powerShow++;  
 					}
@@ -730,42 +729,42 @@ public class GameCanvas extends DrawImage
 				mGr.mImg_fruit[4].drawPos(gl, 2.7f+mGr.mountainX, 0.5f-mGr.shiftcoin);
 				
 				if  ((mGr.charX-0.06f) < ((2.4f+mGr.mountainX)+0.02f) && ((2.4f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.32000002f-mGr.shiftcoin)) && (0.28f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[0]<1)
+						(mGr.charY-0.2f)  < ((0.3f+0.02f-mGr.shiftcoin)) && (0.3f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[0]<1)
 				{
 					mGr.fruitCount[0]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.5f+mGr.mountainX)+0.02f) && ((2.5f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.32000002f-mGr.shiftcoin)) && (0.28f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[1]<1)
+						(mGr.charY-0.2f)  < ((0.3f+0.02f-mGr.shiftcoin)) && (0.3f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[1]<1)
 				{
 					mGr.fruitCount[1]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.6f+mGr.mountainX)+0.02f) && ((2.6f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.32000002f-mGr.shiftcoin)) && (0.28f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[2]<1)
+						(mGr.charY-0.2f)  < ((0.3f+0.02f-mGr.shiftcoin)) && (0.3f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[2]<1)
 				{
 					mGr.fruitCount[2]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.7f+mGr.mountainX)+0.02f) && ((2.7f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.32000002f-mGr.shiftcoin)) && (0.28f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[3]<1)
+						(mGr.charY-0.2f)  < ((0.3f+0.02f-mGr.shiftcoin)) && (0.3f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[3]<1)
 				{
 					mGr.fruitCount[3]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.4f+mGr.mountainX)+0.02f) && ((2.4f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.52f-mGr.shiftcoin)) && (0.48f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[4]<1)
+						(mGr.charY-0.2f)  < ((0.5f+0.02f-mGr.shiftcoin)) && (0.5f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[4]<1)
 				{
 					mGr.fruitCount[4]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.5f+mGr.mountainX)+0.02f) && ((2.5f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.52f-mGr.shiftcoin)) && (0.48f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[5]<1)
+						(mGr.charY-0.2f)  < ((0.5f+0.02f-mGr.shiftcoin)) && (0.5f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[5]<1)
 				{
 					mGr.fruitCount[5]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.6f+mGr.mountainX)+0.02f) && ((2.6f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.52f-mGr.shiftcoin)) && (0.48f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[6]<1)
+						(mGr.charY-0.2f)  < ((0.5f+0.02f-mGr.shiftcoin)) && (0.5f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[6]<1)
 				{
 					mGr.fruitCount[6]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.7f+mGr.mountainX)+0.02f) && ((2.7f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.52f-mGr.shiftcoin)) && (0.48f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[7]<1)
+						(mGr.charY-0.2f)  < ((0.5f+0.02f-mGr.shiftcoin)) && (0.5f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[7]<1)
 				{
 					mGr.fruitCount[7]++;
 				}
@@ -779,7 +778,7 @@ public class GameCanvas extends DrawImage
 					mGr.mImg_Powerbig.drawPos(gl, 2.4f+mGr.mountainX, 0.3f-mGr.shiftcoin);
 				
 					if  ((mGr.charX-0.05f) < ((2.4f+mGr.mountainX)+0.05f) && ((2.4f+mGr.mountainX)-0.05f) < (mGr.charX+0.05f)  && 
-								(mGr.charY-0.18f)  < ((0.32000002f-mGr.shiftcoin)) && (0.28f-mGr.shiftcoin) < (mGr.charY+0.18f) && mGr.powerShow < 1)
+								(mGr.charY-0.18f)  < ((0.3f+0.02f-mGr.shiftcoin)) && (0.3f-0.02f-mGr.shiftcoin) < (mGr.charY+0.18f) && mGr.powerShow < 1)
 					{
 						mGr.powerShow++;  
 					}
@@ -793,7 +792,7 @@ public class GameCanvas extends DrawImage
 					mGr.mImg_Powerlif.drawPos(gl, 2.4f+mGr.mountainX, 0.3f-mGr.shiftcoin);
 				
 					if  ((mGr.charX-0.05f) < ((2.4f+mGr.mountainX)+0.05f) && ((2.4f+mGr.mountainX)-0.05f) < (mGr.charX+0.05f)  && 
-								(mGr.charY-0.18f)  < ((0.32000002f-mGr.shiftcoin)) && (0.28f-mGr.shiftcoin) < (mGr.charY+0.18f) && mGr.powerShow < 1)
+								(mGr.charY-0.18f)  < ((0.3f+0.02f-mGr.shiftcoin)) && (0.3f-0.02f-mGr.shiftcoin) < (mGr.charY+0.18f) && mGr.powerShow < 1)
 					{
 						mGr.powerShow++;  
 					}
@@ -836,62 +835,62 @@ public class GameCanvas extends DrawImage
 				mGr.mImg_fruit[4].drawPos(gl, 2.7f+mGr.mountainX, 0.5f-mGr.shiftcoin);
 				
 				if  ((mGr.charX-0.06f) < ((2.6f+mGr.mountainX)+0.02f) && ((2.6f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.120000005f-mGr.shiftcoin)) && (0.08f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[0]<1)
+						(mGr.charY-0.2f)  < ((0.1f+0.02f-mGr.shiftcoin)) && (0.1f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[0]<1)
 				{
 					mGr.fruitCount[0]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.7f+mGr.mountainX)+0.02f) && ((2.7f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.120000005f-mGr.shiftcoin)) && (0.08f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[1]<1)
+						(mGr.charY-0.2f)  < ((0.1f+0.02f-mGr.shiftcoin)) && (0.1f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[1]<1)
 				{
 					mGr.fruitCount[1]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.8f+mGr.mountainX)+0.02f) && ((2.8f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.120000005f-mGr.shiftcoin)) && (0.08f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[2]<1)
+						(mGr.charY-0.2f)  < ((0.1f+0.02f-mGr.shiftcoin)) && (0.1f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[2]<1)
 				{
 					mGr.fruitCount[2]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.9f+mGr.mountainX)+0.02f) && ((2.9f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.120000005f-mGr.shiftcoin)) && (0.08f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[3]<1)
+						(mGr.charY-0.2f)  < ((0.1f+0.02f-mGr.shiftcoin)) && (0.1f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[3]<1)
 				{
 					mGr.fruitCount[3]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.5f+mGr.mountainX)+0.02f) && ((2.5f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.32000002f-mGr.shiftcoin)) && (0.28f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[4]<1)
+						(mGr.charY-0.2f)  < ((0.3f+0.02f-mGr.shiftcoin)) && (0.3f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[4]<1)
 				{
 					mGr.fruitCount[4]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.6f+mGr.mountainX)+0.02f) && ((2.6f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.32000002f-mGr.shiftcoin)) && (0.28f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[5]<1)
+						(mGr.charY-0.2f)  < ((0.3f+0.02f-mGr.shiftcoin)) && (0.3f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[5]<1)
 				{
 					mGr.fruitCount[5]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.7f+mGr.mountainX)+0.02f) && ((2.7f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.32000002f-mGr.shiftcoin)) && (0.28f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[6]<1)
+						(mGr.charY-0.2f)  < ((0.3f+0.02f-mGr.shiftcoin)) && (0.3f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[6]<1)
 				{
 					mGr.fruitCount[6]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.8f+mGr.mountainX)+0.02f) && ((2.8f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.32000002f-mGr.shiftcoin)) && (0.28f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[7]<1)
+						(mGr.charY-0.2f)  < ((0.3f+0.02f-mGr.shiftcoin)) && (0.3f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[7]<1)
 				{
 					mGr.fruitCount[7]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.4f+mGr.mountainX)+0.02f) && ((2.4f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.52f-mGr.shiftcoin)) && (0.48f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[8]<1)
+						(mGr.charY-0.2f)  < ((0.5f+0.02f-mGr.shiftcoin)) && (0.5f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[8]<1)
 				{
 					mGr.fruitCount[8]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.5f+mGr.mountainX)+0.02f) && ((2.5f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.52f-mGr.shiftcoin)) && (0.48f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[9]<1)
+						(mGr.charY-0.2f)  < ((0.5f+0.02f-mGr.shiftcoin)) && (0.5f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[9]<1)
 				{
 					mGr.fruitCount[9]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.6f+mGr.mountainX)+0.02f) && ((2.6f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.52f-mGr.shiftcoin)) && (0.48f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[10]<1)
+						(mGr.charY-0.2f)  < ((0.5f+0.02f-mGr.shiftcoin)) && (0.5f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[10]<1)
 				{
 					mGr.fruitCount[10]++;
 				}
 				if  ((mGr.charX-0.06f) < ((2.7f+mGr.mountainX)+0.02f) && ((2.7f+mGr.mountainX)-0.02f) < (mGr.charX+0.06f)  && 
-						(mGr.charY-0.2f)  < ((0.52f-mGr.shiftcoin)) && (0.48f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[11]<1)
+						(mGr.charY-0.2f)  < ((0.5f+0.02f-mGr.shiftcoin)) && (0.5f-0.02f-mGr.shiftcoin) < (mGr.charY+0.2f) && mGr.fruitCount[11]<1)
 				{
 					mGr.fruitCount[11]++;
 				}
