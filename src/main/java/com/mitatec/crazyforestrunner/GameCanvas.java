@@ -1266,12 +1266,10 @@ public class GameCanvas extends DrawImage
 				mGr.powerX = 1.2f;
 			}
 			//****************************************************************************
-			//part1
 			//DrawCoin	
 			drawCoin(gl);	
 			
 			//****************************************************************************
-			//part2
 		  //DrawDiamond
 			drawDiamond(gl);
 				

@@ -150,10 +150,10 @@ public class NewWorldSelection extends Activity {
 
         /*******************PLAYER MARKER AND DIAMOND POPUPS****************************/
 
-        if (worldlock == 1) {
         // Values 1 to 5 each light one marker, and every value of 6 or more lights the sixth. The
         // default 0 lights none.
-        boyatfirst.setBackgroundResource(R.drawable.boywithglow);
+        if (worldlock == 1) {
+            boyatfirst.setBackgroundResource(R.drawable.boywithglow);
         }
         if (worldlock == 2) {
             boyatsecond.setBackgroundResource(R.drawable.boywithglow);
