@@ -323,8 +323,8 @@ public class GameCanvas extends DrawImage
 			mGr.enemyX =1.1f;
 			mGr.enemyY =-0.165f;
 			mGr.blastCount = 0;
-			mGr.randumcount = 0;
-			mGr.randumdiamondcount = 0;
+			mGr.enemyType = 0;
+			mGr.randomDiamond = 0;
 			mGr.powerShow = 0;
 			mGr.powerX = 1.2f;
 			for (int i=0;i<15;i++)
@@ -365,102 +365,102 @@ public class GameCanvas extends DrawImage
 			mGr.shiftcoin = 0.1f;		
 		}
 //****************************************************************************************************************************
-		//RandomCoin: picks the enemy type
-		void RandumCoin()
+		//Picks the enemy type
+		void RandomEnemy()
 		{
 			Random rand = new Random();
 			int rn = rand.nextInt(5) + 0;
 			if (rn==0)
 			{
-				mGr.randumcount = 0;
+				mGr.enemyType = 0;
 			}
 			if (rn==1)
 			{
-				mGr.randumcount = 1;
+				mGr.enemyType = 1;
 			}
 			if (rn==2)
 			{
-				mGr.randumcount = 2;
+				mGr.enemyType = 2;
 			}
 			if (rn==3)
 			{
-				mGr.randumcount = 3;
+				mGr.enemyType = 3;
 			}
 			if (rn==4)
 			{
-				mGr.randumcount = 4;
+				mGr.enemyType = 4;
 			}
 		}
 //****************************************************************************************************************************
 		//RandomDiamond
-		void RandumDiamond()
+		void RandomDiamond()
 		{
 			Random rand = new Random();
 			int rn = rand.nextInt(10) + 0;
 			if (rn==0)
 			{
-				mGr.randumdiamondcount = 0;
+				mGr.randomDiamond = 0;
 			}
 			if (rn==1)
 			{
-				mGr.randumdiamondcount = 1;
+				mGr.randomDiamond = 1;
 			}
 			if (rn==2)
 			{
-				mGr.randumdiamondcount = 2;
+				mGr.randomDiamond = 2;
 			}
 			if (rn==3)
 			{
-				mGr.randumdiamondcount = 3;
+				mGr.randomDiamond = 3;
 			}
 			if (rn==4)
 			{
-				mGr.randumdiamondcount = 4;
+				mGr.randomDiamond = 4;
 			}
 			if (rn==5)
 			{
-				mGr.randumdiamondcount = 5;
+				mGr.randomDiamond = 5;
 			}
 			if (rn==6)
 			{
-				mGr.randumdiamondcount = 6;
+				mGr.randomDiamond = 6;
 			}
 			if (rn==7)
 			{
-				mGr.randumdiamondcount = 7;
+				mGr.randomDiamond = 7;
 			}
 			if (rn==8)
 			{
-				mGr.randumdiamondcount = 8;
+				mGr.randomDiamond = 8;
 			}
 			if (rn==9)
 			{
-				mGr.randumdiamondcount = 9;
+				mGr.randomDiamond = 9;
 			}
 			
 		}
 //****************************************************************************************************************************
-		//RandomCoin1: picks the fruit pattern
-				void RandumCoin1()
+		//Picks the fruit pattern
+				void RandomCoinPattern()
 				{
 					Random rand1 = new Random();
 					int rn1 = rand1.nextInt(4) + 0;
 				
 					if (rn1==0)
 					{
-						mGr.randumcount1 = 0;
+						mGr.coinPattern = 0;
 					}
 					if (rn1==1)
 					{
-						mGr.randumcount1 = 1;
+						mGr.coinPattern = 1;
 					}
 					if (rn1==2)
 					{
-						mGr.randumcount1 = 2;
+						mGr.coinPattern = 2;
 					}
 					if (rn1==3)
 					{
-						mGr.randumcount1 = 3;
+						mGr.coinPattern = 3;
 					}
 				
 				}
@@ -474,10 +474,10 @@ public class GameCanvas extends DrawImage
 			// pattern at x 2.0 to 2.9 therefore crosses the visible -1..1 range while mountainX is
 			// roughly between -1 and -3.9. Each fruitCount slot is 0 while the fruit is shown and
 			// touchable, 1 on the frame it is touched, and 2 once counted.
-			if (mGr.randumcount1 ==0 )
+			if (mGr.coinPattern ==0 )
 			{
 				
-				if (mGr.randumpower ==2)
+				if (mGr.powerType ==2)
 				{
 					// powerShow is 0 while shown, 1 when touched and 2 once applied. Its pickup
 					// box is 0.05 + 0.05 on x and 0.18 + 0.02 on y.
@@ -490,7 +490,7 @@ public class GameCanvas extends DrawImage
 						mGr.powerShow++;  
 					}
 				}
-				if (mGr.randumpower ==1)
+				if (mGr.powerType ==1)
 				{
 					
 				}
@@ -612,10 +612,10 @@ public class GameCanvas extends DrawImage
 				}
 			}	
 			
-			if (mGr.randumcount1 ==1 )
+			if (mGr.coinPattern ==1 )
 			{
 				
-				if (mGr.randumpower ==2)
+				if (mGr.powerType ==2)
 				{
 					if (mGr.powerShow==0)
 					mGr.mImg_Powerbig.drawPos(gl, 2.2f+mGr.mountainX, 0.4f-mGr.shiftcoin);
@@ -627,7 +627,7 @@ public class GameCanvas extends DrawImage
 					}
 				}
 				
-				if (mGr.randumpower ==1)
+				if (mGr.powerType ==1)
 				{
 					
 				}
@@ -682,10 +682,10 @@ public class GameCanvas extends DrawImage
 				}
 			}
 			
-			if (mGr.randumcount1 ==2 )
+			if (mGr.coinPattern ==2 )
 			{
 				
-				if (mGr.randumpower ==2)
+				if (mGr.powerType ==2)
 				{
 					if (mGr.powerShow==0)
 					mGr.mImg_Powerbig.drawPos(gl, 2.3f+mGr.mountainX, 0.4f-mGr.shiftcoin);
@@ -697,7 +697,7 @@ public class GameCanvas extends DrawImage
 					}
 				}
 				
-				if (mGr.randumpower ==1)
+				if (mGr.powerType ==1)
 				{
 					
 				}
@@ -770,9 +770,9 @@ public class GameCanvas extends DrawImage
 				}
 			}	
 			
-			if (mGr.randumcount1 ==3 )
+			if (mGr.coinPattern ==3 )
 			{
-				if (mGr.randumpower ==2)
+				if (mGr.powerType ==2)
 				{
 					if (mGr.powerShow==0)
 					mGr.mImg_Powerbig.drawPos(gl, 2.4f+mGr.mountainX, 0.3f-mGr.shiftcoin);
@@ -785,8 +785,8 @@ public class GameCanvas extends DrawImage
 				}
 				
 				// Only this pattern draws and collects the life power. In patterns 0 to 2 the
-				// randumpower 1 branch is empty and has no effect.
-				if (mGr.randumpower ==1)
+				// powerType 1 branch is empty and has no effect.
+				if (mGr.powerType ==1)
 				{
 					if (mGr.powerShow==0)
 					mGr.mImg_Powerlif.drawPos(gl, 2.4f+mGr.mountainX, 0.3f-mGr.shiftcoin);
@@ -909,24 +909,24 @@ public class GameCanvas extends DrawImage
 			//***********************************Set the power when it is collected********************************************************************
 			if(mGr.powerShow==1)
 			{
-				// The power is applied once. randumpower returns to 0, so the item stays hidden
+				// The power is applied once. powerType returns to 0, so the item stays hidden
 				// until the next mountainX cycle picks a new one. The big power restores full
 				// size, and the life power refills PowerLoss to the full 0.5.
 				mGr.powerShow++;
 			
 				//power: big character
-				if(mGr.randumpower==2)
+				if(mGr.powerType==2)
 				{
 					mGr.charSizeSmall = 0;
 					mGr.holdbigFlag = true;
 				}
 			
 				//set power of life
-				if (mGr.randumpower==1)
+				if (mGr.powerType==1)
 				{
 					mGr.PowerLoss=0.5f;
 				}
-				mGr.randumpower=0;
+				mGr.powerType=0;
 				mGr.powerShow=2;
 			}
 			
@@ -1216,7 +1216,7 @@ public class GameCanvas extends DrawImage
 				// pattern, all fruit slots uncollected and the power item shown again. At 0.01
 				// units per frame with speed 0.02, one cycle is about 550 frames.
 				mGr.mountainX = 0.0f;
-				RandumCoin1();
+				RandomCoinPattern();
 				for (int i=0;i<15;i++)
 				{
 					mGr.fruitCount[i] = 0;
@@ -1229,15 +1229,15 @@ public class GameCanvas extends DrawImage
 				int rn = rand.nextInt(3) + 0;
 				if(rn==2)
 				{
-					mGr.randumpower=2;
+					mGr.powerType=2;
 				}
 				else if(rn==1)
 				{
-					mGr.randumpower=1;
+					mGr.powerType=1;
 				}
 				else
 				{
-					mGr.randumpower=2;
+					mGr.powerType=2;
 				}
 			}
 			//****************************************************************************
@@ -1248,8 +1248,8 @@ public class GameCanvas extends DrawImage
 				// new pass picks a new enemy type and clears lifeloss so the new enemy can hit
 				// once. It also resets DiamondShow so a flagged diamond can show again.
 				mGr.enemyX = 1.1f;
-				RandumCoin();
-				RandumDiamond();
+				RandomEnemy();
+				RandomDiamond();
 				mGr.lifeloss = 0;
 				mGr.DiamondShow=0;
 				// The diamond flag moves in steps. A 1, set by a meter mark, becomes 2 at the next
@@ -1276,8 +1276,7 @@ public class GameCanvas extends DrawImage
 			//****************************************************************************
 			//****************************************************************************
 			//Draw to Deer Animation
-			//Randum function
-			if (mGr.randumcount ==0 )
+			if (mGr.enemyType ==0 )
 			{
 				if(mGr.dimandaccordtometer==2)
 				{
@@ -1320,8 +1319,7 @@ public class GameCanvas extends DrawImage
 						
 			//****************************************************************************
 			//Draw to loin Animation
-			//Randum function
-			if (mGr.randumcount ==1 )
+			if (mGr.enemyType ==1 )
 			{
 				if(mGr.dimandaccordtometer==2)
 				{
@@ -1355,8 +1353,7 @@ public class GameCanvas extends DrawImage
 			
 			//****************************************************************************
 			//Draw to Ostrich Animation
-			//Randum function
-            if (mGr.randumcount ==2 )
+            if (mGr.enemyType ==2 )
 			{
             	if(mGr.dimandaccordtometer==2)
 				{
@@ -1390,8 +1387,7 @@ public class GameCanvas extends DrawImage
 			
 			//****************************************************************************
 			//Draw to Killer Turtle Animation
-			//Randum function
-            if (mGr.randumcount ==3 )
+            if (mGr.enemyType ==3 )
 			{             
             	if(mGr.dimandaccordtometer==2)
 				{
@@ -1426,8 +1422,7 @@ public class GameCanvas extends DrawImage
 			
 			//****************************************************************************
 			//Draw Bird Animation
-			//Randum function
-            if (mGr.randumcount ==4 )
+            if (mGr.enemyType ==4 )
 			{
             	if(mGr.dimandaccordtometer==2)
 				{

@@ -28,7 +28,7 @@ public class GameImageRender implements GLSurfaceView.Renderer
 	int selectedgun = 1,touchgun;
 	int charchange=0;
 	int charSizeSmall=0;
-	int randumpower=0;
+	int powerType=0;
 	int[] fruitCount;
 	int helpshow =0;int diamondCount=0;
 	int deerCount=0,ostrichCount=0,birdCount=0;
@@ -38,7 +38,7 @@ public class GameImageRender implements GLSurfaceView.Renderer
 	float position=0.06f;
 	int powerShow =0;
 	int DiamondShow=0;
-	int randumcount=0,randumcount1=0,randumdiamondcount=0;
+	int enemyType=0,coinPattern=0,randomDiamond=0;
 	int diamondCount1=0,diamondCount2=0,diamondCount3=0,diamondCount4=0,diamondCount5=0,diamondCount6=0;
 	int manBlast = 0,blastCount=0,dimandBlastCount=0;
 	int life3=0; 
@@ -252,7 +252,7 @@ public class GameImageRender implements GLSurfaceView.Renderer
 		holdBigC = 0;
 		holdbigFlag=false;
 		 deerCount=0;  ostrichCount=0; birdCount=0;
-		 randumpower=0;
+		 powerType=0;
 		 helpshow =0;
 		 charSizeSmall=0;
 		 enemyX = 1.1f;enemyY=-0.165f;
@@ -263,7 +263,7 @@ public class GameImageRender implements GLSurfaceView.Renderer
 		 DiamondShow=0;
 		 powerShow =0;
 		 blastCount=0;
-		 randumcount1=0;
+		 coinPattern=0;
 		 position=0.06f;
 		 dimandBlastCount=0;
 		// fruitCount has exactly 15 entries, allocated in init().

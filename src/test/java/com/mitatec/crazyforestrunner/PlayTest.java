@@ -59,7 +59,7 @@ public class PlayTest extends GameTest {
         while (gr.dimandaccordtometer != 2)
             frames(1);
         // A deer carries it past the runner.
-        gr.randumcount = 0;
+        gr.enemyType = 0;
         frames(150);
         assertEquals(1, gr.diamondCount);
         frames(300);
@@ -85,14 +85,14 @@ public class PlayTest extends GameTest {
     @Test
     public void powersApplyOnceAndTheBigPowerTakesTheFirstHit() {
         play();
-        gr.randumpower = 1;
+        gr.powerType = 1;
         gr.powerShow = 1;
         gr.PowerLoss = 0.2f;
         frames(1);
         assertEquals(0.5f, gr.PowerLoss, 1e-4f);
-        assertEquals(0, gr.randumpower);
+        assertEquals(0, gr.powerType);
 
-        gr.randumpower = 2;
+        gr.powerType = 2;
         gr.powerShow = 1;
         gr.charSizeSmall = 1;
         frames(1);
