@@ -302,7 +302,7 @@ public class GameCanvas extends DrawImage
 //****************************************************************************************************************************
 		void resetLevel()
 		{
-			// This puts every per-run value back to its start. That means full life (PowerLoss
+			// This puts every per-run value back to its start. That means full life (lifePower
 			// 0.5), the character on the ground at (-0.5, -0.165), scroll at 0 and speed 0.02. The
 			// diamond sums are zeroed too, so updateCoin must run before this.
 			mGr.holdBigC  = 0;
@@ -351,7 +351,7 @@ public class GameCanvas extends DrawImage
 			mGr.gunCounter = 0;
 			mGr.coinCount = 0;
 			mGr.powerY = 0;
-			mGr.PowerLoss = 0.5f;
+			mGr.lifePower = 0.5f;
 			for (int i=0;i<15;i++)
 			{
 				mGr.fruitCount[i] = 0;
@@ -911,7 +911,7 @@ public class GameCanvas extends DrawImage
 			{
 				// The power is applied once. powerType returns to 0, so the item stays hidden
 				// until the next mountainX cycle picks a new one. The big power restores full
-				// size, and the life power refills PowerLoss to the full 0.5.
+				// size, and the life power refills lifePower to the full 0.5.
 				mGr.powerShow++;
 			
 				//power: big character
@@ -924,7 +924,7 @@ public class GameCanvas extends DrawImage
 				//set power of life
 				if (mGr.powerType==1)
 				{
-					mGr.PowerLoss=0.5f;
+					mGr.lifePower=0.5f;
 				}
 				mGr.powerType=0;
 				mGr.powerShow=2;
@@ -1487,7 +1487,7 @@ public class GameCanvas extends DrawImage
 					mGr.life3++;
 				else
 				{
-					mGr.PowerLoss = mGr.PowerLoss-0.05f;
+					mGr.lifePower = mGr.lifePower-0.05f;
 					mGr.life3=0;
 				
 					if(mGr.soundFlag)
@@ -1504,9 +1504,9 @@ public class GameCanvas extends DrawImage
 			{
 				// Each fruit adds 1 to score in drawCoin. At 16 fruits one 0.05 segment is
 				// restored, up to the full 0.5, and the count starts again.
-				if (mGr.PowerLoss<0.5f)
+				if (mGr.lifePower<0.5f)
 				{
-					mGr.PowerLoss=mGr.PowerLoss+0.05f;
+					mGr.lifePower=mGr.lifePower+0.05f;
 				}
 				mGr.score=0;
 			}
@@ -1633,7 +1633,7 @@ public class GameCanvas extends DrawImage
 					mGr.dimandaccordtometer = 0;
 			}
 			
-			// Death works in two stages. DrawContent sets manBlast once PowerLoss drops below 0,
+			// Death works in two stages. DrawContent sets manBlast once lifePower drops below 0,
 			// and the blast then runs five steps, about 25 frames, before the run ends.
 			if (mGr.blastCount > 4) 
 			{
@@ -1692,15 +1692,15 @@ public class GameCanvas extends DrawImage
 		void DrawContent(GL10 gl)
 		{
 			mGr.mImg_lifeBar.drawPos(gl, -0.715f, 0.897f);
-			// One icon is drawn per 0.05 from powerY up to PowerLoss. With powerY 0 and a full 0.5
+			// One icon is drawn per 0.05 from powerY up to lifePower. With powerY 0 and a full 0.5
 			// that is about ten icons, running right from x -0.94.
-			for (float i = mGr.powerY; i < mGr.PowerLoss; i += 0.05f)
+			for (float i = mGr.powerY; i < mGr.lifePower; i += 0.05f)
 			{
 				mGr.mImg_life.drawPos(gl, -0.94f + i, 0.9f);
 			}
 			// This is checked every frame, so BlastSound is called on each frame until resetLevel
-			// restores PowerLoss.
-			if (mGr.PowerLoss < 0.0f)
+			// restores lifePower.
+			if (mGr.lifePower < 0.0f)
 			{
 				if (mGr.soundFlag)
 				{

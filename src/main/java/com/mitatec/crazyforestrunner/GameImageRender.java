@@ -53,7 +53,7 @@ public class GameImageRender implements GLSurfaceView.Renderer
 	boolean jumpchar=false,chardown=false;
 	int jumpcharCount=0;
 	int enemyCount=0,charCount=0,speedControl=0,jumpspeedControl=0,slowspeed=0,gunCounter=0,coinCount=0;
-	float powerY=0,PowerLoss=0.5f;
+	float powerY=0,lifePower=0.5f;
 	boolean soundFlag=false;
 	int meter=0;int meter1=0;
 	int lifeloss1=0,lifeloss2=0,showsel=0;
@@ -285,7 +285,7 @@ public class GameImageRender implements GLSurfaceView.Renderer
 		 armeryFlag =false;brifiFlag=false;chardown=false;
 		 jumpcharCount=0;
 		 enemyCount=0;charCount=0;speedControl=0;jumpspeedControl=0;slowspeed=0;gunCounter=0;coinCount=0;
-		 powerY=0; PowerLoss=0.5f;
+		 powerY=0; lifePower=0.5f;
 		 score=0;
 		 meter=0; meter1=0; lifeloss1=0;lifeloss2=0; showsel=0;
 		 helpFlag=false;infoflag=false;

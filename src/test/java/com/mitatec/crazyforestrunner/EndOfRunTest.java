@@ -20,7 +20,7 @@ public class EndOfRunTest extends GameTest {
         frames(2);
         assertEquals(1, drawn(gr.mTex_Font[2]));
         assertEquals(0, gr.meter);
-        assertEquals(0.5f, gr.PowerLoss, 0);
+        assertEquals(0.5f, gr.lifePower, 0);
     }
 
     @Test
@@ -31,7 +31,7 @@ public class EndOfRunTest extends GameTest {
         tap(0.87f, 0.8f);
         play();
         gr.diamondCount = 3;
-        gr.PowerLoss = -0.05f;
+        gr.lifePower = -0.05f;
         frames(20);
         assertEquals(2, GameSound.GameScreen);
         assertEquals(1, gr.manBlast);

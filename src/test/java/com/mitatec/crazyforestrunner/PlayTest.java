@@ -49,7 +49,7 @@ public class PlayTest extends GameTest {
         assertTrue(hits >= 3);
         assertEquals(1, gr.charSizeSmall);
         assertEquals(hits % 3, gr.life3);
-        assertEquals(0.5f - 0.05f * (hits / 3), gr.PowerLoss, 1e-4f);
+        assertEquals(0.5f - 0.05f * (hits / 3), gr.lifePower, 1e-4f);
     }
 
     @Test
@@ -75,10 +75,10 @@ public class PlayTest extends GameTest {
         frames(40);
         assertTrue(gr.score > 0);
 
-        gr.PowerLoss = 0.4f;
+        gr.lifePower = 0.4f;
         gr.score = 16;
         frames(1);
-        assertEquals(0.45f, gr.PowerLoss, 1e-4f);
+        assertEquals(0.45f, gr.lifePower, 1e-4f);
         assertEquals(0, gr.score);
     }
 
@@ -87,9 +87,9 @@ public class PlayTest extends GameTest {
         play();
         gr.powerType = 1;
         gr.powerShow = 1;
-        gr.PowerLoss = 0.2f;
+        gr.lifePower = 0.2f;
         frames(1);
-        assertEquals(0.5f, gr.PowerLoss, 1e-4f);
+        assertEquals(0.5f, gr.lifePower, 1e-4f);
         assertEquals(0, gr.powerType);
 
         gr.powerType = 2;
