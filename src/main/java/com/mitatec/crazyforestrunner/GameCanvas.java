@@ -113,7 +113,7 @@ public class GameCanvas extends DrawImage
 			
 				mGr.mImg_bg.draw(gl);
 								
-				mGr.mImg_Fruitlable.drawPos(gl,0.0f, 0.45f);
+				mGr.mImg_FruitLabel.drawPos(gl,0.0f, 0.45f);
 				mGr.drawNumber(gl, mGr.diamondCount, 0.15f, 0.47f);	
 				
 				mGr.mImg_play.drawPos(gl, 0.0f, 0.15f);
@@ -161,7 +161,7 @@ public class GameCanvas extends DrawImage
 			
 			mGr.first = mGr.preferences.getInt("first_Diamond_Value", 0);
 			mGr.second = mGr.preferences.getInt("second_Diamond_Value", 0);
-			mGr.thired = mGr.preferences.getInt("third_Diamond_Value", 0);
+			mGr.third = mGr.preferences.getInt("third_Diamond_Value", 0);
 			mGr.fourth = mGr.preferences.getInt("fourth_Diamond_Value", 0);
 			mGr.fifth = mGr.preferences.getInt("fifth_Diamond_Value", 0);
 			mGr.six = mGr.preferences.getInt("six_Diamond_Value", 0);
@@ -192,10 +192,10 @@ public class GameCanvas extends DrawImage
 			
 			if (mGr.WorldLock==3)
 			{
-				if (mGr.thired>=0 && mGr.thired<5){
-				mGr.thired = mGr.thired + mGr.diamondCount;
-				mGr.editor.putInt("third_Diamond_Value", mGr.thired).commit();
-				}else if(mGr.thired>=5)
+				if (mGr.third>=0 && mGr.third<5){
+				mGr.third = mGr.third + mGr.diamondCount;
+				mGr.editor.putInt("third_Diamond_Value", mGr.third).commit();
+				}else if(mGr.third>=5)
 				{
 					mGr.editor.putInt("third_Diamond_Value", 5).commit();
 				}
@@ -237,7 +237,7 @@ public class GameCanvas extends DrawImage
 			// The counts are reread after the writes, so the totals below use what was committed.
 			mGr.first = mGr.preferences.getInt("first_Diamond_Value", 0);
 			mGr.second = mGr.preferences.getInt("second_Diamond_Value", 0);
-			mGr.thired = mGr.preferences.getInt("third_Diamond_Value", 0);
+			mGr.third = mGr.preferences.getInt("third_Diamond_Value", 0);
 			mGr.fourth = mGr.preferences.getInt("fourth_Diamond_Value", 0);
 			mGr.fifth = mGr.preferences.getInt("fifth_Diamond_Value", 0);
 			mGr.six = mGr.preferences.getInt("six_Diamond_Value", 0);
@@ -261,10 +261,10 @@ public class GameCanvas extends DrawImage
 				mGr.diamondCount2 = 5;
 			}
 			
-			if (mGr.thired>=0 && mGr.thired < 5)
+			if (mGr.third>=0 && mGr.third < 5)
 			{
-				mGr.diamondCount3=mGr.diamondCount3 + mGr.thired;
-			}else if(mGr.thired>=5)
+				mGr.diamondCount3=mGr.diamondCount3 + mGr.third;
+			}else if(mGr.third>=5)
 			{
 				mGr.diamondCount3 = 5;
 			}
@@ -1318,7 +1318,7 @@ public class GameCanvas extends DrawImage
 			}
 						
 			//****************************************************************************
-			//Draw to loin Animation
+			//Draw to lion Animation
 			if (mGr.enemyType ==1 )
 			{
 				if(mGr.dimandaccordtometer==2)
@@ -1342,7 +1342,7 @@ public class GameCanvas extends DrawImage
         		    }
                     
 				}
-				mGr.mImg_loin[mGr.deerCount].drawPos(gl, mGr.enemyX, mGr.enemyY-mGr.position);
+				mGr.mImg_lion[mGr.deerCount].drawPos(gl, mGr.enemyX, mGr.enemyY-mGr.position);
 								
 				if  ((mGr.charX-0.125f) < (mGr.enemyX+0.125f) && (mGr.enemyX-0.125f) < (mGr.charX+0.125f)  && (mGr.charY-0.15f)  < (mGr.enemyY+0.15f) && (mGr.enemyY-0.15f) < (mGr.charY+0.15f) &&
 						mGr.lifeloss == 0) 
@@ -1410,7 +1410,7 @@ public class GameCanvas extends DrawImage
         		    }
                     
 				}
-				mGr.mImg_tortle[mGr.ostrichCount].drawPos(gl, mGr.enemyX, mGr.enemyY-mGr.position);
+				mGr.mImg_turtle[mGr.ostrichCount].drawPos(gl, mGr.enemyX, mGr.enemyY-mGr.position);
 								
 				if  ((mGr.charX-0.1f) < (mGr.enemyX+0.1f) && (mGr.enemyX-0.1f) < (mGr.charX+0.1f)  && (mGr.charY-0.1f)  < (mGr.enemyY+0.08f) && (mGr.enemyY-0.08f) < (mGr.charY+0.1f) &&
 						mGr.lifeloss == 0) {
@@ -1642,8 +1642,8 @@ public class GameCanvas extends DrawImage
 			}
 			
 			// The wraps run after the step and before the next draw, so the indices stay in these
-			// ranges: 0 to 9 for the character, 0 to 6 for deer (also indexes mImg_loin), 0 to 3
-			// for ostrich (also indexes mImg_tortle), and 0 to 1 for the bird.
+			// ranges: 0 to 9 for the character, 0 to 6 for deer (also indexes mImg_lion), 0 to 3
+			// for ostrich (also indexes mImg_turtle), and 0 to 1 for the bird.
 			if (mGr.charCount > 9) 
 			{
                 mGr.charCount = 0;
@@ -2128,7 +2128,7 @@ public class GameCanvas extends DrawImage
 	    //This is for YPos
 	    float YPos(float y)
 	    {
-	      return(screen2worldY(y*(GameSound.ScreenHieght/800.0f)));
+	      return(screen2worldY(y*(GameSound.ScreenHeight/800.0f)));
 	    }
     
 //****************************************************************************************************************************
@@ -2183,6 +2183,6 @@ public class GameCanvas extends DrawImage
 	    {
 	    	// The axis is flipped because screen y grows downward: the top row (0) maps to 1 and
 	    	// the bottom to -1.
-	    	return(((screenY/GameSound.ScreenHieght)-0.5f)* -2.0f);
+	    	return(((screenY/GameSound.ScreenHeight)-0.5f)* -2.0f);
 	    }   
 }

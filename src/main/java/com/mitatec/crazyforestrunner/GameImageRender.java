@@ -17,7 +17,7 @@ import javax.microedition.khronos.opengles.GL10;
 public class GameImageRender implements GLSurfaceView.Renderer
 {
 
-	int i,thired,second,fourth,fifth,six,first;
+	int i,third,second,fourth,fifth,six,first;
 	Random mfRand = new Random();
 	int holdBigC=0,lifeloss;
 	boolean holdbigFlag=false;
@@ -69,11 +69,11 @@ public class GameImageRender implements GLSurfaceView.Renderer
 	ImagePlane[] mImg_MainChar;
 	ImagePlane[] mImg_MainCharSmall;
 	ImagePlane[] mImg_fruit;
-	ImagePlane mImg_helpleft,mImg_helpright,mImg_diamond,mImg_Music,mImg_play,mImg_Stages,mImg_Fruitlable;
+	ImagePlane mImg_helpleft,mImg_helpright,mImg_diamond,mImg_Music,mImg_play,mImg_Stages,mImg_FruitLabel;
 	ImagePlane[] mImg_Blast,mImg_helpscreen;
 	ImagePlane mImg_Help,mImg_Meter;
 	ImagePlane[] mTex_Font;
-	ImagePlane[] mImg_Deer,mImg_loin,mImg_ostrich,mImg_tortle,mImg_bird;
+	ImagePlane[] mImg_Deer,mImg_lion,mImg_ostrich,mImg_turtle,mImg_bird;
 	ImagePlane mImg_Sound,mImg_Soundof,mImg_resume,mImg_pause,mText_Paused,mImg_menu;
 	
 	Context mContext;
@@ -122,7 +122,7 @@ public class GameImageRender implements GLSurfaceView.Renderer
 			 mImg_lifeBar = add("lifebar.png");
 			 mImg_Help = add("help.png");
 			 mImg_Stages = add("stages.png");
-			 mImg_Fruitlable = add("fruit.png");
+			 mImg_FruitLabel = add("fruit.png");
 			 mImg_Music = add("music_icon.png");
 			 mImg_Sound = add("sound0.png");
 			 mImg_Soundof = add("sound1.png");
@@ -141,18 +141,18 @@ public class GameImageRender implements GLSurfaceView.Renderer
 				mImg_MainCharSmall[i] = add("charsmall/"+i+".png");
 			}
 			mImg_Deer = new ImagePlane[7];
-			mImg_loin = new ImagePlane[7];
+			mImg_lion = new ImagePlane[7];
 			for(i=0;i<7;i++)
 			{
 				mImg_Deer[i] = add("deer/"+i+".png");
-				mImg_loin[i] = add("loin/"+i+".png");
+				mImg_lion[i] = add("loin/"+i+".png");
 			}
 			mImg_ostrich = new ImagePlane[4];
-			mImg_tortle = new ImagePlane[4];
+			mImg_turtle = new ImagePlane[4];
 			for(i=0;i<4;i++)
 			{
 				mImg_ostrich[i] = add("ostrich/"+i+".png");
-				mImg_tortle[i] = add("tortle/"+i+".png");
+				mImg_turtle[i] = add("tortle/"+i+".png");
 			}
 			mImg_bird = new ImagePlane[2];
 			for(i=0;i<2;i++)

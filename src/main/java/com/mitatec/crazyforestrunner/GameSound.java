@@ -12,7 +12,7 @@ public class GameSound
 	// 0 logo, 5 splash, 1 menu, 2 game, 3 pause, 6 help.
 	public static int GameScreen = 0;
 	// Pixels; Skelton sets them, and GameCanvas maps touches with them.
-	public static int ScreenWidth, ScreenHieght;
+	public static int ScreenWidth, ScreenHeight;
 	static MediaPlayer mBg, mJump, mBlast;
 
 	// This is called every frame while music is on, so only the first call starts the music.

@@ -23,7 +23,7 @@ public class NewWorldSelection extends Activity {
     SharedPreferences.Editor editor;
     ImageView popupatfirst, popupatsecond, popupatthird, popupatfourth, popupatfifth, popupatsixth;
     ImageView boyatfirst, boyatsecond, boyatthird, boyatfourth, boyatfifth, boyatsixth;
-    int first, second, thired, fourth, fifth, six;
+    int first, second, third, fourth, fifth, six;
     ImageView bgtop;
     int worldlock;
 
@@ -84,7 +84,7 @@ public class NewWorldSelection extends Activity {
 
         second = prefs.getInt("second_Diamond_Value", 0);
 
-        thired = prefs.getInt("third_Diamond_Value", 0);
+        third = prefs.getInt("third_Diamond_Value", 0);
 
         fourth = prefs.getInt("fourth_Diamond_Value", 0);
 
@@ -100,13 +100,13 @@ public class NewWorldSelection extends Activity {
         if (first >= 3 && second >= 3) {
             worldlock = 3;
         }
-        if (first >= 3 && second >= 3 && thired >= 3) {
+        if (first >= 3 && second >= 3 && third >= 3) {
             worldlock = 4;
         }
-        if (first >= 3 && second >= 3 && thired >= 3 && fourth >= 3) {
+        if (first >= 3 && second >= 3 && third >= 3 && fourth >= 3) {
             worldlock = 5;
         }
-        if (first >= 3 && second >= 3 && thired >= 3 && fourth >= 3 && fifth >= 3) {
+        if (first >= 3 && second >= 3 && third >= 3 && fourth >= 3 && fifth >= 3) {
             worldlock = 6;
         }
         /*******************LAND***************************/
@@ -129,14 +129,14 @@ public class NewWorldSelection extends Activity {
             thirdland.setBackgroundResource(R.drawable.land4);
         }
 
-        if (second >= 3 && thired < 3) {
+        if (second >= 3 && third < 3) {
             halfthirdland.setBackgroundResource(R.drawable.landhalf4);
         }
-        if (thired >= 3) {
+        if (third >= 3) {
             ImageView4.setBackgroundResource(R.drawable.bg);
             fourthland.setBackgroundResource(R.drawable.land5);
         }
-        if (thired >= 3 && fourth < 3) {
+        if (third >= 3 && fourth < 3) {
             halffourthland.setBackgroundResource(R.drawable.land6);
         }
         if (fourth >= 3) {
@@ -214,26 +214,26 @@ public class NewWorldSelection extends Activity {
             }
         }
         if (second >= 3) {
-            if (thired == 0) {
+            if (third == 0) {
                 popupatthird.setBackgroundResource(R.drawable.popup1);
             }
-            if (thired == 1) {
+            if (third == 1) {
                 popupatthird.setBackgroundResource(R.drawable.popup2);
             }
-            if (thired == 2) {
+            if (third == 2) {
                 popupatthird.setBackgroundResource(R.drawable.popup3);
             }
-            if (thired == 3) {
+            if (third == 3) {
                 popupatthird.setBackgroundResource(R.drawable.popup4);
             }
-            if (thired == 4) {
+            if (third == 4) {
                 popupatthird.setBackgroundResource(R.drawable.popup5);
             }
-            if (thired >= 5) {
+            if (third >= 5) {
                 popupatthird.setBackgroundResource(R.drawable.popup6);
             }
         }
-        if (thired >= 3) {
+        if (third >= 3) {
             if (fourth == 0) {
                 popupatfourth.setBackgroundResource(R.drawable.popup1);
             }
@@ -328,7 +328,7 @@ public class NewWorldSelection extends Activity {
                 }
             });
         }
-        if(first >= 3 && second >=3 && thired >=3)
+        if(first >= 3 && second >=3 && third >=3)
         {
             fourthland.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
@@ -338,7 +338,7 @@ public class NewWorldSelection extends Activity {
                 }
             });
         }
-        if(first >= 3 && second >=3 && thired >=3 && fourth>=3)
+        if(first >= 3 && second >=3 && third >=3 && fourth>=3)
         {
             fifthland.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
@@ -348,7 +348,7 @@ public class NewWorldSelection extends Activity {
                 }
             });
         }
-        if(first >= 3 && second >=3 && thired >=3 && fourth >=3 && fifth >=3)
+        if(first >= 3 && second >=3 && third >=3 && fourth >=3 && fifth >=3)
         {
             // The sixth land has no button of its own, so the top image takes the tap.
             bgtop.setOnClickListener(new View.OnClickListener() {

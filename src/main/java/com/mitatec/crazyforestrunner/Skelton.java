@@ -33,7 +33,7 @@ public class Skelton extends Activity {
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
         GameSound.ScreenWidth = dm.widthPixels;
-        GameSound.ScreenHieght = dm.heightPixels;
+        GameSound.ScreenHeight = dm.heightPixels;
         GameSound.GameScreen = 0;
 
         mGr = new GameImageRender(this);

@@ -98,7 +98,7 @@ public abstract class GameTest {
     // A tap at x, y on the -1..1 screen.
     void tap(float x, float y) {
         float px = (x / 2 + 0.5f) * GameSound.ScreenWidth;
-        float py = (0.5f - y / 2) * GameSound.ScreenHieght;
+        float py = (0.5f - y / 2) * GameSound.ScreenHeight;
         activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, px, py, 0));
         activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, px, py, 0));
     }

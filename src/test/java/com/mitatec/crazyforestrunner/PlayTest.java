@@ -20,7 +20,7 @@ public class PlayTest extends GameTest {
         assertEquals(10, drawn(gr.mImg_life));
         assertTrue(drawn(gr.mImg_fruit[0]) > 0);
         int enemies = 0;
-        for (ImagePlane[] kind : new ImagePlane[][] {gr.mImg_Deer, gr.mImg_loin, gr.mImg_ostrich, gr.mImg_tortle, gr.mImg_bird})
+        for (ImagePlane[] kind : new ImagePlane[][] {gr.mImg_Deer, gr.mImg_lion, gr.mImg_ostrich, gr.mImg_turtle, gr.mImg_bird})
             for (ImagePlane image : kind)
                 enemies += drawn(image);
         assertEquals(1, enemies);
